@@ -1,0 +1,4 @@
+// Stand-in for the Sun ad SDK's enum of the same name: only the values this app uses.
+package com.sun.common.enums;
+
+public enum TEMPLATE_TYPE { T_IMG_B_TXT_TITLE }
