@@ -131,15 +131,15 @@ public class SDK {
         });
     }
 
-    public static void showCustomStatic(int m_type) {
-        getInstance().showCustom(m_type);
+    public static void showCustomStatic(int type) {
+        getInstance().showCustom(type);
     }
 
     /**
      * Only 1 maps to FIRST and 2 to SECOND. Any other value shows nothing and fires no callback.
      */
-    public void showCustom(int m_type) {
-        if (m_type == 1) {
+    public void showCustom(int type) {
+        if (type == 1) {
             Sun.ShowCustom(CUSTOM_TYPE.FIRST, new IResult() {
                 @Override
                 public void OnShow() {    //显示成功回调
@@ -156,7 +156,7 @@ public class SDK {
                     Log.d(SDKTest, "ShowCustom OnError:" + s);
                 }
             });
-        } else if (m_type == 2) {
+        } else if (type == 2) {
             Sun.ShowCustom(CUSTOM_TYPE.SECOND, new IResult() {
                 @Override
                 public void OnShow() {    //显示成功回调
